@@ -133,9 +133,9 @@ public class AnalyzeCommand {
 
             // Brings the value back to the user's argument for the summary.
             radius += 1;
-            long chunkCount = (long) radius * radius;
-            // Chunks × 256 columns × world height. For example, 4 chunks at height 384 give
-            // 393,216, reported as 0.393216 million.
+            long chunkCount = (long) (2 * radius - 1) * (2 * radius - 1);
+            // Chunks × 256 columns × world height. For example, 9 chunks at height 384 give
+            // 884,736, reported as 0.884736 million.
             long blockCount = chunkCount * 16 * 16 * (maxY - minY);
             ((class_2168) context.getSource()).method_9226(class_2561.method_43470("Analysing ").method_27693(Long.toString(chunkCount)).method_27693(" chunks (").method_27693(Double.toString(blockCount / 1e6)).method_27693(" million blocks) took ").method_27693(Long.toString(Duration.between(start, LocalDateTime.now()).getSeconds())).method_27693("s."), false);
             // Clears the guard so the command can run again.
