@@ -34,8 +34,11 @@ public class LoaderMixinService extends MixinServiceAbstract implements IClassBy
 
     static byte[] readClass(String name) throws ClassNotFoundException {
         try (InputStream in = ClassLoader.getSystemResourceAsStream(name.replace('.', '/') + ".class")) {
+            if (in == null) {
+                throw new ClassNotFoundException(name);
+            }
             return in.readAllBytes();
-        } catch (IOException | NullPointerException e) {
+        } catch (IOException e) {
             throw new ClassNotFoundException(name, e);
         }
     }
