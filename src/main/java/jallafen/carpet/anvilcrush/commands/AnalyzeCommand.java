@@ -3,7 +3,6 @@ package jallafen.carpet.anvilcrush.commands;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -39,27 +38,27 @@ public class AnalyzeCommand {
     private static boolean isRunning = false;
 
     public static void register(CommandDispatcher<class_2168> dispatcher) {
-        LiteralArgumentBuilder<class_2168> cmd = (LiteralArgumentBuilder) (Object) class_2170.method_9247("analyze").then(((RequiredArgumentBuilder) (Object) class_2170.method_9244("radius", IntegerArgumentType.integer(1)).requires(source -> source.method_9259(4))).executes(context -> {
+        LiteralArgumentBuilder<class_2168> cmd = class_2170.method_9247("analyze").then(class_2170.method_9244("radius", IntegerArgumentType.integer(1)).requires(source -> source.method_9259(4)).executes(context -> {
             // The centre chunk comes from method_9228, so sources where it is null are rejected.
-            if (((class_2168) context.getSource()).method_9228() == null) {
-                ((class_2168) context.getSource()).method_9213(class_2561.method_43470("not an entity"));
+            if (context.getSource().method_9228() == null) {
+                context.getSource().method_9213(class_2561.method_43470("not an entity"));
                 return 0;
             }
 
             LocalDateTime start = LocalDateTime.now();
 
             if (isRunning) {
-                ((class_2168) context.getSource()).method_9213(class_2561.method_43470("already running"));
+                context.getSource().method_9213(class_2561.method_43470("already running"));
                 return 0;
             }
 
             isRunning = true;
 
-            class_1923 center_chunk = ((class_2168) context.getSource()).method_9228().method_31476();
-            class_3218 world = ((class_2168) context.getSource()).method_9225();
+            class_1923 center_chunk = context.getSource().method_9228().method_31476();
+            class_3218 world = context.getSource().method_9225();
             // The argument becomes a half-width. Argument 1 scans only the centre chunk; argument
             // 3 gives radius 2 and scans 5×5 chunks.
-            int radius = (int) context.getArgument("radius", Integer.class) - 1;
+            int radius = context.getArgument("radius", Integer.class) - 1;
             int minY = world.method_31607();
             int maxY = world.method_31600();
 
@@ -137,7 +136,7 @@ public class AnalyzeCommand {
             // Chunks × 256 columns × world height. For example, 9 chunks at height 384 give
             // 884,736, reported as 0.884736 million.
             long blockCount = chunkCount * 16 * 16 * (maxY - minY);
-            ((class_2168) context.getSource()).method_9226(class_2561.method_43470("Analysing ").method_27693(Long.toString(chunkCount)).method_27693(" chunks (").method_27693(Double.toString(blockCount / 1e6)).method_27693(" million blocks) took ").method_27693(Long.toString(Duration.between(start, LocalDateTime.now()).getSeconds())).method_27693("s."), false);
+            context.getSource().method_9226(class_2561.method_43470("Analysing ").method_27693(Long.toString(chunkCount)).method_27693(" chunks (").method_27693(Double.toString(blockCount / 1e6)).method_27693(" million blocks) took ").method_27693(Long.toString(Duration.between(start, LocalDateTime.now()).getSeconds())).method_27693("s."), false);
             // Clears the guard so the command can run again.
             isRunning = false;
             return 1;
