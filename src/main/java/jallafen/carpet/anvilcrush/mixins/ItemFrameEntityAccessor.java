@@ -14,5 +14,5 @@ public interface ItemFrameEntityAccessor {
     public boolean isFixed();
 
     @Accessor
-    public void setFixed(boolean _fixed);
+    public void setFixed(boolean fixed);
 }
