@@ -22,12 +22,11 @@ abstract public class DamageTrackerMixin {
     private void getDeathMessage(CallbackInfoReturnable<class_2561> cir) {
         if (AnvilCrushSettings.printDeathCoords) {
             try {
-                class_2561 orig = cir.getReturnValue();
                 class_2338 pos = ((class_1283) (Object) this).method_5540().method_24515();
                 String coords = pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260();
                 // Any exception here, including a failed cast, is printed and the unchanged
                 // message is kept.
-                cir.setReturnValue(((class_5250) orig).method_27693(" (at " + coords + ")"));
+                cir.setReturnValue(((class_5250) cir.getReturnValue()).method_27693(" (at " + coords + ")"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

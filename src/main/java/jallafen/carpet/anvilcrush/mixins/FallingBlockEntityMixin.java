@@ -51,7 +51,7 @@ abstract public class FallingBlockEntityMixin extends class_1297 {
     public abstract class_2680 method_6962();
 
     public FallingBlockEntityMixin(class_1299<?> type, class_1937 world) {
-        super((class_1299)type, world);
+        super(type, world);
     }
 
     private void crushIf(boolean setting, Map<class_2248, class_2248> progression, class_2248 block_below, class_2338 pos_below) {
@@ -60,7 +60,6 @@ abstract public class FallingBlockEntityMixin extends class_1297 {
         if (setting && progression.containsKey(block_below)) {
             field_6002.method_22352(pos_below, false);
             field_6002.method_8652(pos_below, progression.get(block_below).method_9564(), 3);
-            return;
         }
     }
 

@@ -34,7 +34,7 @@ abstract public class ServerPlayerEntityMixin extends class_1657 {
     private void isInvulnerableTo(class_1282 damageSource, CallbackInfoReturnable<Boolean> cir) {
         if (damageSource.method_5534() && AnvilCrushSettings.noFireDamage) {
             cir.setReturnValue(true);
-        } else if (((Object) damageSource).equals(class_1282.field_5843) && AnvilCrushSettings.noKinecticDamage) {
+        } else if (damageSource.equals(class_1282.field_5843) && AnvilCrushSettings.noKinecticDamage) {
             cir.setReturnValue(true);
         } else if (damageSource.method_5535() && AnvilCrushSettings.noExplosionDamage) {
             cir.setReturnValue(true);
